@@ -1,0 +1,188 @@
+package com.syletec.aligngrowth;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import com.syletec.ThermAlign.R;
+
+/**
+ * About screen: three image buttons open web pages, two buttons start email drafts, and one shows
+ * a disclaimer dialog.
+ */
+public class Info extends Activity {
+
+	public ImageButton infobutton = null;
+	
+	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		// Must run before any findViewById call; until the layout is set, lookups return null and
+		// the setOnClickListener calls below would throw.
+		setContentView(R.layout.info);
+		setTitle("About Therm Align");
+
+		
+		// These ids must belong to R.layout.info, or findViewById returns null.
+		ImageButton infobutton = (ImageButton) findViewById(R.id.infobutton);
+		
+		ImageButton infobutton2 = (ImageButton) findViewById(R.id.infobutton2);
+		
+		ImageButton infobutton3 = (ImageButton) findViewById(R.id.infobutton3);
+		
+		Button infobutton4 = (Button) findViewById(R.id.buttonFB);
+		
+		
+		Button infobutton5 = (Button) findViewById(R.id.buttonTell);
+		
+		Button infobutton6 = (Button) findViewById(R.id.buttonDisclaimer);
+		
+		
+		infobutton.setOnClickListener(new View.OnClickListener() {
+     		public void onClick(View v) {
+     		
+     			informacion();
+    		
+     		}
+
+    	});
+		
+		
+		infobutton2.setOnClickListener(new View.OnClickListener() {
+     		public void onClick(View v) {
+     		
+     			informacion2();
+    		
+     		}
+
+    	});
+
+		infobutton3.setOnClickListener(new View.OnClickListener() {
+     		public void onClick(View v) {
+     		
+     			informacion3();
+    		
+     		}
+
+    	});
+		
+		infobutton4.setOnClickListener(new View.OnClickListener() {
+     		public void onClick(View v) {
+     		
+     			informacion4();
+    		
+     		}
+
+    	});
+		
+		infobutton5.setOnClickListener(new View.OnClickListener() {
+     		public void onClick(View v) {
+     		
+     			informacion5();
+    		
+     		}
+
+    	});
+		
+		infobutton6.setOnClickListener(new View.OnClickListener() {
+     		public void onClick(View v) {
+     		
+     			informacion6();
+    		
+     		}
+
+    	});
+	
+	
+	}
+	
+	public void informacion(){
+        
+		String url = "http://www.company.example";
+		
+		Intent i = new Intent(Intent.ACTION_VIEW);
+		i.setData(Uri.parse(url));
+        // Throws ActivityNotFoundException if no installed app can open an http URL.
+        startActivity(i);
+		
+	
+	}
+	
+	public void informacion2(){
+        
+		String url = "http://www.partner-one.example";
+		
+		Intent i = new Intent(Intent.ACTION_VIEW);
+		i.setData(Uri.parse(url));
+        startActivity(i);
+		
+	
+	}
+	
+	public void informacion3(){
+        
+		String url = "http://www.partner-two.example";
+		
+		Intent i = new Intent(Intent.ACTION_VIEW);
+		i.setData(Uri.parse(url));
+        startActivity(i);
+		
+	
+	}
+	
+	public void informacion4(){
+    	
+    	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
+		
+		emailIntent.setType("plain/text"); 
+		
+		// EXTRA_EMAIL expects a String array, even for one recipient.
+		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"info@company.example"});
+		
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback: Therm Align v1.0 App");
+		
+		// The chooser lets the user pick which app sends the message.
+		startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+	
+	}
+	
+	
+	/**
+	 * No EXTRA_EMAIL is set, so the user enters the recipient.
+	 */
+	public void informacion5(){
+    	
+
+    	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
+		
+		emailIntent.setType("plain/text"); 
+		
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "A Thermal Growth Calculator for Machine Alignment");
+		
+		emailIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I recommend you check out Therm Align from ExampleCo.  You can find it in Google Play by searching for Therm Align, ExampleCo or ExamplePartner. Enjoy!");
+		
+		startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+	
+	}
+
+	public void informacion6(){
+       
+		  AlertDialog.Builder altDialog = new AlertDialog.Builder(this);
+	      altDialog.setTitle("Disclaimer");
+	      
+	      altDialog.setMessage("Therm Align was created with great care; however, errors or inaccuracies may still exist. Using the results of the calculations is the responsability of the user.");
+	      // A null listener means OK only dismisses the dialog.
+	      altDialog.setNeutralButton("OK", null);
+	      altDialog.show();
+		
+	
+	}
+
+
+}

@@ -1,0 +1,130 @@
+package com.syletec.aligngrowth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.syletec.ThermAlign.R;
+
+import java.text.DecimalFormat;
+
+/**
+ * Takes up to four temperature readings and returns their average as a string in the activity
+ * result.
+ */
+public class Mdeolt extends Activity {
+
+	private Button buttonMDEOLT1;
+	private EditText MDEOLT1temp1;
+	private EditText MDEOLT1temp2;
+	private EditText MDEOLT1temp3;
+	private EditText MDEOLT1temp4;
+
+	/**
+	 * Counts only fields holding text, so blank fields do not lower the average.
+	 */
+	double count1;
+	double temp1;
+	double temp2;
+	double temp3;
+	double temp4;
+	double tempAVG1d;
+
+	/**
+	 * The average goes back under this key; each reading screen uses a different one.
+	 */
+	private static final String RESULT_EXTRA_KEY = "StringValue7";
+
+	// Called when the activity is first created.
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.mdeolt);
+		setTitle("Movable Machine Drive-End Off-line Temp");
+
+		// Find the button view in our layout
+		buttonMDEOLT1 = (Button) findViewById(R.id.buttonMDEOLT1);
+		// Find text fields for entering temperatures
+		MDEOLT1temp1 = (EditText) findViewById(R.id.temp1MDEOLT1);
+		MDEOLT1temp2 = (EditText) findViewById(R.id.temp2MDEOLT1);
+		MDEOLT1temp3 = (EditText) findViewById(R.id.temp3MDEOLT1);
+		MDEOLT1temp4 = (EditText) findViewById(R.id.temp4MDEOLT1);
+
+		// Set an onClickListener listener on the button that is pressed
+		buttonMDEOLT1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// check for temperature 1
+				if (MDEOLT1temp1.getText().toString().equals("")) {
+					temp1 = 0.0;
+				} else {
+					// Non-blank text must parse as a double or parseDouble throws
+					// NumberFormatException.
+					temp1 = Double.parseDouble(MDEOLT1temp1.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// check for temperature 2
+				if (MDEOLT1temp2.getText().toString().equals("")) {
+					temp2 = 0.0;
+				} else {
+					temp2 = Double.parseDouble(MDEOLT1temp2.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// check for temperature 3
+				if (MDEOLT1temp3.getText().toString().equals("")) {
+					temp3 = 0.0;
+				} else {
+					temp3 = Double.parseDouble(MDEOLT1temp3.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// check for temperature 4
+				if (MDEOLT1temp4.getText().toString().equals("")) {
+					temp4 = 0.0;
+				} else {
+					temp4 = Double.parseDouble(MDEOLT1temp4.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// Check for number of values entered to calculate average
+				if (count1 == 0) {
+					// Avoids 0.0 / 0.0, which gives NaN; an all-blank form returns "0".
+					tempAVG1d = 0.0;
+				} else {
+					// Example: 70 and 81 entered, two blanks: (70 + 81 + 0 + 0) / 2 = 75.5.
+					tempAVG1d = (temp1 + temp2 + temp3 + temp4) / count1;
+				}
+
+				// Formatting the string of the output results
+				DecimalFormat twoD = new DecimalFormat("####.##");
+
+				// At most two decimals, trailing zeros dropped, default-locale separator: 75.456
+				// gives "75.46".
+				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
+
+				Intent resultIntent = new Intent();
+
+				resultIntent.putExtra(RESULT_EXTRA_KEY, tempAVG1);
+
+				// Attach the Intent to the Activity, it is kind of like the
+				// return value of the method.
+				setResult(RESULT_OK, resultIntent);
+
+				// Finish the Activity manually otherwise no result will be
+				// returned to the caller.
+				finish();
+			}
+		});
+	}
+}

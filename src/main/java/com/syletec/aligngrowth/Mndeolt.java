@@ -1,0 +1,132 @@
+package com.syletec.aligngrowth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.syletec.ThermAlign.R;
+
+import java.text.DecimalFormat;
+
+/**
+ * Takes up to four off-line temperature readings and returns their average as a string in the
+ * activity result.
+ */
+public class Mndeolt extends Activity {
+
+	private Button buttonMNDEOLT1;
+	private EditText MNDEOLT1temp1;
+	private EditText MNDEOLT1temp2;
+	private EditText MNDEOLT1temp3;
+	private EditText MNDEOLT1temp4;
+
+	/**
+	 * Counts filled fields only, so the divisor matches the number of readings summed.
+	 */
+	double count1;
+	double temp1;
+	double temp2;
+	double temp3;
+	double temp4;
+	double tempAVG1d;
+
+	/**
+	 * Key for the returned average; each reading screen uses a different one.
+	 */
+	private static final String RESULT_EXTRA_KEY = "StringValue5";
+
+	// Called when the activity is first created.
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.mndeolt);
+		setTitle("Movable Machine Non-Drive-End Off-line Temp");
+
+		// Find the button view in our layout
+		buttonMNDEOLT1 = (Button) findViewById(R.id.buttonMNDEOLT1);
+		// Find text fields for entering temperatures
+		MNDEOLT1temp1 = (EditText) findViewById(R.id.temp1MNDEOLT1);
+		MNDEOLT1temp2 = (EditText) findViewById(R.id.temp2MNDEOLT1);
+		MNDEOLT1temp3 = (EditText) findViewById(R.id.temp3MNDEOLT1);
+		MNDEOLT1temp4 = (EditText) findViewById(R.id.temp4MNDEOLT1);
+
+		// Set an onClickListener listener on the button that is pressed.
+		// This anonymous class implements the OnClickListener interface and
+		// sets the callback method onClick
+		buttonMNDEOLT1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// check for temperature 1
+				if (MNDEOLT1temp1.getText().toString().equals("")) {
+					temp1 = 0.0;
+				} else {
+					// Non-blank text must parse as a double or parseDouble throws
+					// NumberFormatException.
+					temp1 = Double.parseDouble(MNDEOLT1temp1.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// check for temperature 2
+				if (MNDEOLT1temp2.getText().toString().equals("")) {
+					temp2 = 0.0;
+				} else {
+					temp2 = Double.parseDouble(MNDEOLT1temp2.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// check for temperature 3
+				if (MNDEOLT1temp3.getText().toString().equals("")) {
+					temp3 = 0.0;
+				} else {
+					temp3 = Double.parseDouble(MNDEOLT1temp3.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// check for temperature 4
+				if (MNDEOLT1temp4.getText().toString().equals("")) {
+					temp4 = 0.0;
+				} else {
+					temp4 = Double.parseDouble(MNDEOLT1temp4.getText()
+							.toString());
+					count1 = count1 + 1;
+				}
+
+				// Check for number of values entered to calculate average
+				if (count1 == 0) {
+					// Avoids 0.0 / 0.0 (NaN); an all-blank form returns "0".
+					tempAVG1d = 0.0;
+				} else {
+					// Example: one field holding 65, three blank: (65 + 0 + 0 + 0) / 1 = 65.
+					tempAVG1d = (temp1 + temp2 + temp3 + temp4) / count1;
+				}
+
+				// Formatting the string of the output results
+				DecimalFormat twoD = new DecimalFormat("####.##");
+
+				// Two decimals at most, rounded half-even; the separator follows the default
+				// locale, so it may be a comma.
+				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
+
+				Intent resultIntent = new Intent();
+
+				resultIntent.putExtra(RESULT_EXTRA_KEY, tempAVG1);
+
+				// Attach the Intent to the Activity. It is kind of like the
+				// return value of the method.
+				setResult(RESULT_OK, resultIntent);
+
+				// Finish the Activity manually otherwise no result will be
+				// returned to the caller.
+				finish();
+			}
+		});
+	}
+}
