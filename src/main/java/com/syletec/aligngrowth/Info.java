@@ -140,7 +140,7 @@ public class Info extends Activity {
     	
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
 		
-		emailIntent.setType("plain/text"); 
+		emailIntent.setType("text/plain"); 
 		
 		// EXTRA_EMAIL expects a String array, even for one recipient.
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"info@company.example"});
@@ -161,7 +161,7 @@ public class Info extends Activity {
 
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
 		
-		emailIntent.setType("plain/text"); 
+		emailIntent.setType("text/plain"); 
 		
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "A Thermal Growth Calculator for Machine Alignment");
 		

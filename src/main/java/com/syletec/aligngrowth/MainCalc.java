@@ -197,33 +197,33 @@ public class MainCalc extends Activity {
 			public void onClick(View v) {
 				
 				
-				// An empty box counts as 0. Any other text that is not a number makes parseDouble
-				// throw NumberFormatException.
-				if (msl.getText().toString().equals("")){
+				// A box without a digit, empty or a lone point, counts as 0. Text with a digit must be
+				// a number or parseDouble throws NumberFormatException.
+				if (!msl.getText().toString().matches(".*[0-9].*")){
 					MSL = 0;
 				} else {
 				MSL = Double.parseDouble(msl.getText().toString());
 				}
 				
-				if (ml.getText().toString().equals("")){
+				if (!ml.getText().toString().matches(".*[0-9].*")){
 					ML = 0;
 				} else {
 				ML = Double.parseDouble(ml.getText().toString());
 				}
 				
-				if (sl.getText().toString().equals("")){
+				if (!sl.getText().toString().matches(".*[0-9].*")){
 					SL = 0;
 				} else {
 				SL = Double.parseDouble(sl.getText().toString());
 				}
 				
-				if (mh.getText().toString().equals("")){
+				if (!mh.getText().toString().matches(".*[0-9].*")){
 					MH = 0;
 				} else {
 				MH = Double.parseDouble(mh.getText().toString());
 				}
 				
-				if (sh.getText().toString().equals("")){
+				if (!sh.getText().toString().matches(".*[0-9].*")){
 					SH = 0;
 				} else {
 				SH = Double.parseDouble(sh.getText().toString());
@@ -297,21 +297,21 @@ public class MainCalc extends Activity {
 					} 
 				}
 				
-				// Coefficients for mm and °C. For Steel this is the inch and °F value times 1.8
-				// (.0063 × 1.8 = .01134).
+				// Coefficients for mm and °C: each is the inch and °F value times 1.8
+				// (Steel: .0063 × 1.8 = .01134).
 				if (flagUnits == 1){
 					//Determine coeficient of thermal expansion
 						if (StationaryMaterial1.getText().toString().equals("Steel")){
 							coeficienteMaterial1 = .01134;
 						} 
 						if (StationaryMaterial1.getText().toString().equals("SS304")){
-							coeficienteMaterial1 = .01764;
+							coeficienteMaterial1 = .0171;
 						} 
 						if (StationaryMaterial1.getText().toString().equals("Cast Iron")){
 							coeficienteMaterial1 = .01062;
 						} 
 						if (StationaryMaterial1.getText().toString().equals("Aluminum")){
-							coeficienteMaterial1 = .02255;
+							coeficienteMaterial1 = .0225;
 						} 
 						if (StationaryMaterial1.getText().toString().equals("Bronze")){
 							coeficienteMaterial1 = .01980;
@@ -330,13 +330,13 @@ public class MainCalc extends Activity {
 							coeficienteMaterial2 = .01134;
 						} 
 						if (MovableMaterial1.getText().toString().equals("SS304")){
-							coeficienteMaterial2 = .01764;
+							coeficienteMaterial2 = .0171;
 						} 
 						if (MovableMaterial1.getText().toString().equals("Cast Iron")){
 							coeficienteMaterial2 = .01062;
 						} 
 						if (MovableMaterial1.getText().toString().equals("Aluminum")){
-							coeficienteMaterial2 = .02255;
+							coeficienteMaterial2 = .0225;
 						} 
 						if (MovableMaterial1.getText().toString().equals("Bronze")){
 							coeficienteMaterial2 = .01980;

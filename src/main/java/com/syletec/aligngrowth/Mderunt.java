@@ -62,18 +62,18 @@ public class Mderunt extends Activity {
 			public void onClick(View v) {
 
 				// check for temperature 1
-				if (MDERUNT1temp1.getText().toString().equals("")) {
+				if (!MDERUNT1temp1.getText().toString().matches(".*[0-9].*")) {
 					temp1 = 0.0;
 				} else {
-					// Non-blank text must parse as a double or parseDouble throws
-					// NumberFormatException.
+					// A box without a digit, such as a lone sign or point, counts as blank. Other
+					// text must parse as a double or parseDouble throws NumberFormatException.
 					temp1 = Double.parseDouble(MDERUNT1temp1.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
 
 				// check for temperature 2
-				if (MDERUNT1temp2.getText().toString().equals("")) {
+				if (!MDERUNT1temp2.getText().toString().matches(".*[0-9].*")) {
 					temp2 = 0.0;
 				} else {
 					temp2 = Double.parseDouble(MDERUNT1temp2.getText()
@@ -82,7 +82,7 @@ public class Mderunt extends Activity {
 				}
 
 				// check for temperature 3
-				if (MDERUNT1temp3.getText().toString().equals("")) {
+				if (!MDERUNT1temp3.getText().toString().matches(".*[0-9].*")) {
 					temp3 = 0.0;
 				} else {
 					temp3 = Double.parseDouble(MDERUNT1temp3.getText()
@@ -91,7 +91,7 @@ public class Mderunt extends Activity {
 				}
 
 				// check for temperature 4
-				if (MDERUNT1temp4.getText().toString().equals("")) {
+				if (!MDERUNT1temp4.getText().toString().matches(".*[0-9].*")) {
 					temp4 = 0.0;
 				} else {
 					temp4 = Double.parseDouble(MDERUNT1temp4.getText()

@@ -41,30 +41,30 @@ public class Sderunt extends Activity {
 
 		buttonSDERUNT1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (SDERUNT1temp1.getText().toString().equals("")) {
+				if (!SDERUNT1temp1.getText().toString().matches(".*[0-9].*")) {
 					temp1 = 0;
 				} else {
 					temp1 = Double.parseDouble(SDERUNT1temp1.getText()
 							.toString());
 					// Only filled boxes raise the divisor and empty ones add 0, so 70, 72, empty,
-					// empty gives 142 / 2 = 71. Non-numeric text makes parseDouble throw.
+					// empty gives 142 / 2 = 71. A box without a digit counts as empty.
 					count1 = count1 + 1;
 				}
-				if (SDERUNT1temp2.getText().toString().equals("")) {
+				if (!SDERUNT1temp2.getText().toString().matches(".*[0-9].*")) {
 					temp2 = 0;
 				} else {
 					temp2 = Double.parseDouble(SDERUNT1temp2.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
-				if (SDERUNT1temp3.getText().toString().equals("")) {
+				if (!SDERUNT1temp3.getText().toString().matches(".*[0-9].*")) {
 					temp3 = 0;
 				} else {
 					temp3 = Double.parseDouble(SDERUNT1temp3.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
-				if (SDERUNT1temp4.getText().toString().equals("")) {
+				if (!SDERUNT1temp4.getText().toString().matches(".*[0-9].*")) {
 					temp4 = 0;
 				} else {
 					temp4 = Double.parseDouble(SDERUNT1temp4.getText()

@@ -42,30 +42,30 @@ public class Sndeolt extends Activity {
 
 		buttonSNDEOLT1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (SNDEOLT1temp1.getText().toString().equals("")) {
+				if (!SNDEOLT1temp1.getText().toString().matches(".*[0-9].*")) {
 					temp1 = 0;
 				} else {
 					temp1 = Double.parseDouble(SNDEOLT1temp1.getText()
 							.toString());
-					// count1 starts at 0 as a field default and each non-empty box adds one, so
+					// count1 starts at 0 as a field default and each box with a digit adds one, so
 					// 50, empty, 54, empty gives 104 / 2 = 52.
 					count1 = count1 + 1;
 				}
-				if (SNDEOLT1temp2.getText().toString().equals("")) {
+				if (!SNDEOLT1temp2.getText().toString().matches(".*[0-9].*")) {
 					temp2 = 0;
 				} else {
 					temp2 = Double.parseDouble(SNDEOLT1temp2.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
-				if (SNDEOLT1temp3.getText().toString().equals("")) {
+				if (!SNDEOLT1temp3.getText().toString().matches(".*[0-9].*")) {
 					temp3 = 0;
 				} else {
 					temp3 = Double.parseDouble(SNDEOLT1temp3.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
-				if (SNDEOLT1temp4.getText().toString().equals("")) {
+				if (!SNDEOLT1temp4.getText().toString().matches(".*[0-9].*")) {
 					temp4 = 0;
 				} else {
 					temp4 = Double.parseDouble(SNDEOLT1temp4.getText()

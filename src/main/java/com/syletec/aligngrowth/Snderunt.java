@@ -41,31 +41,31 @@ public class Snderunt extends Activity {
 
 		buttonSNDERUNT1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (SNDERUNT1temp1.getText().toString().equals("")) {
+				if (!SNDERUNT1temp1.getText().toString().matches(".*[0-9].*")) {
 					temp1 = 0;
 				} else {
 					temp1 = Double.parseDouble(SNDERUNT1temp1.getText()
 							.toString());
 					// Empty boxes count as 0 but are left out of the divisor, so 80, 81, 82, empty
-					// gives 243 / 3 = 81. Whitespace or non-numeric text is not treated as empty
-					// and makes parseDouble throw.
+					// gives 243 / 3 = 81. A box without a digit, such as a lone sign or point, counts
+					// as empty too; other text must parse or parseDouble throws.
 					count1 = count1 + 1;
 				}
-				if (SNDERUNT1temp2.getText().toString().equals("")) {
+				if (!SNDERUNT1temp2.getText().toString().matches(".*[0-9].*")) {
 					temp2 = 0;
 				} else {
 					temp2 = Double.parseDouble(SNDERUNT1temp2.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
-				if (SNDERUNT1temp3.getText().toString().equals("")) {
+				if (!SNDERUNT1temp3.getText().toString().matches(".*[0-9].*")) {
 					temp3 = 0;
 				} else {
 					temp3 = Double.parseDouble(SNDERUNT1temp3.getText()
 							.toString());
 					count1 = count1 + 1;
 				}
-				if (SNDERUNT1temp4.getText().toString().equals("")) {
+				if (!SNDERUNT1temp4.getText().toString().matches(".*[0-9].*")) {
 					temp4 = 0;
 				} else {
 					temp4 = Double.parseDouble(SNDERUNT1temp4.getText()

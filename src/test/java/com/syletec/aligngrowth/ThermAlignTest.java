@@ -49,8 +49,8 @@ public class ThermAlignTest {
 		for (int i = 0; i < screens.length; i++) {
 			Activity screen = open(main, (Integer) screens[i][0]);
 			assertEquals(screens[i][1], screen.getClass());
-			// Fields 2 and 4 stay blank and do not count.
-			type(screen, String.valueOf(10 * i + 1), "", String.valueOf(10 * i + 2));
+			// Field 2 holds a lone sign and field 4 stays blank; neither counts.
+			type(screen, String.valueOf(10 * i + 1), "-", String.valueOf(10 * i + 2));
 			answer(main, screen);
 			assertEquals((10 * i + 1) + ".5", text(main, (Integer) screens[i][2]));
 		}
@@ -93,6 +93,8 @@ public class ThermAlignTest {
 		MainCalc main = launch(MainCalc.class);
 		// Aluminum on the stationary machine, Steel on the movable one
 		enterMachines(main, R.id.buttonMat4, R.id.buttonMat1);
+		// A lone point in MSL counts as 0, as a blank box does; growth does not use MSL.
+		((EditText) main.findViewById(R.id.editText2)).setText(".");
 		assertEquals("Aluminum", text(main, R.id.textView15));
 		assertEquals("Steel", text(main, R.id.textView16));
 		Activity results = results(main);
@@ -113,11 +115,14 @@ public class ThermAlignTest {
 		assertEquals("ML (mm) = ", text(main, R.id.MLtext));
 		assertEquals("SH (mm) = ", text(main, R.id.SHtext));
 		assertEquals("MH (mm) = ", text(main, R.id.MHtext));
+		pick(main, R.id.button10, R.id.buttonMat2);
 		Activity results = results(main);
 		assertEquals("S-NDE (microns) = ", text(results, R.id.textView4));
 		assertEquals("M-NDE (microns) = ", text(results, R.id.textView8));
 		// 10 × 50 × .01134
 		assertEquals("5.67", text(results, R.id.textView5));
+		// SS304 on the movable machine: 8 × 80 × .0171, its inch value .0095 times 1.8
+		assertEquals("10.94", text(results, R.id.textViewA7));
 		results.findViewById(R.id.button1).performClick();
 		assertTrue(results.isFinishing());
 
