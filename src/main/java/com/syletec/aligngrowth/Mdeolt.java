@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Takes up to four temperature readings and returns their average as a string in the activity
@@ -107,9 +109,9 @@ public class Mdeolt extends Activity {
 				}
 
 				// Formatting the string of the output results
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 
-				// At most two decimals, trailing zeros dropped, default-locale separator: 75.456
+				// At most two decimals, trailing zeros dropped, a point as separator: 75.456
 				// gives "75.46".
 				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
 

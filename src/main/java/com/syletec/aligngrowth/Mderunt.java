@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Takes up to four running temperature readings and returns their average as a string in the
@@ -110,7 +112,7 @@ public class Mderunt extends Activity {
 				}
 
 				// Formatting the string of the output results
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 
 				// Up to two decimals, trailing zeros dropped: 93.0 gives "93", and 0.5 gives ".5"
 				// with no leading zero.

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Takes up to four off-line temperature readings and returns their average as a string in the
@@ -109,10 +111,10 @@ public class Mndeolt extends Activity {
 				}
 
 				// Formatting the string of the output results
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 
-				// Two decimals at most, rounded half-even; the separator follows the default
-				// locale, so it may be a comma.
+				// Two decimals at most, rounded half-even; the separator is a point in every
+				// locale, as MainCalc parses it.
 				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
 
 				Intent resultIntent = new Intent();

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Takes up to four running temperature readings and returns their average as a string in the
@@ -109,9 +111,9 @@ public class Mnderunt extends Activity {
 				}
 
 				// Formatting the string of the output results
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 
-				// At most two decimals, trailing zeros dropped, default-locale separator: 85.25
+				// At most two decimals, trailing zeros dropped, a point as separator: 85.25
 				// stays "85.25", 85.20 gives "85.2".
 				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
 

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Sderunt extends Activity {
 
@@ -81,7 +83,7 @@ public class Sderunt extends Activity {
 				}
 
 				// Up to two decimals with no trailing zeros, so 71.456 becomes "71.46".
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
 
 				Intent resultIntent = new Intent();

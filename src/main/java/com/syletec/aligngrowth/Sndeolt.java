@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Sndeolt extends Activity {
 
@@ -80,9 +82,9 @@ public class Sndeolt extends Activity {
 					tempAVG1d = (temp1 + temp2 + temp3 + temp4) / count1;
 				}
 
-				// The decimal separator follows the default locale, and whole values print without
+				// The decimal separator is a point in every locale, and whole values print without
 				// a point, such as "52".
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
 
 				Intent resultIntent = new Intent();

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.syletec.ThermAlign.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Snderunt extends Activity {
 
@@ -80,7 +82,7 @@ public class Snderunt extends Activity {
 					tempAVG1d = (temp1 + temp2 + temp3 + temp4) / count1;
 				}
 
-				DecimalFormat twoD = new DecimalFormat("####.##");
+				DecimalFormat twoD = new DecimalFormat("####.##", new DecimalFormatSymbols(Locale.US));
 				String tempAVG1 = String.valueOf(twoD.format(tempAVG1d));
 
 				Intent resultIntent = new Intent();

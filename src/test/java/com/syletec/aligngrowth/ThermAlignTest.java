@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -37,7 +38,9 @@ public class ThermAlignTest {
 		assertEquals("Main Page", launch(MainCalc.class).getTitle().toString());
 	}
 
+	/** In German, a decimal comma; the labels still take a point, as MainCalc parses them. */
 	@Test
+	@Config(qualifiers = "de")
 	public void eachReadingScreenReturnsTheAverageOfItsFilledFieldsToItsLabel() {
 		MainCalc main = launch(MainCalc.class);
 		// button, screen it opens, label its reply fills
