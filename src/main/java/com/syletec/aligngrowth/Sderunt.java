@@ -89,7 +89,7 @@ public class Sderunt extends Activity {
 				Intent resultIntent = new Intent();
 
 				resultIntent
-						.putExtra(PUBLIC_STATIC_STRING_IDENTIFIER6, tempAVG1);
+						.putExtra(RESULT_EXTRA_KEY, tempAVG1);
 
 				setResult(RESULT_OK, resultIntent);
 
@@ -98,5 +98,5 @@ public class Sderunt extends Activity {
 		});
 	}
 
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER6 = "StringValue4";
+	private static final String RESULT_EXTRA_KEY = "StringValue4";
 }

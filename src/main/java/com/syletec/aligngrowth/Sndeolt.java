@@ -90,7 +90,7 @@ public class Sndeolt extends Activity {
 				Intent resultIntent = new Intent();
 
 				resultIntent
-						.putExtra(PUBLIC_STATIC_STRING_IDENTIFIER3, tempAVG1);
+						.putExtra(RESULT_EXTRA_KEY, tempAVG1);
 
 				setResult(RESULT_OK, resultIntent);
 
@@ -99,6 +99,6 @@ public class Sndeolt extends Activity {
 		});
 	}
 
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER3 = "StringValue1";
+	private static final String RESULT_EXTRA_KEY = "StringValue1";
 
 }

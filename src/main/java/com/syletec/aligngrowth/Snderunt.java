@@ -88,7 +88,7 @@ public class Snderunt extends Activity {
 				Intent resultIntent = new Intent();
 
 				resultIntent
-						.putExtra(PUBLIC_STATIC_STRING_IDENTIFIER5, tempAVG1);
+						.putExtra(RESULT_EXTRA_KEY, tempAVG1);
 
 				// The result is set before finish() so the caller receives it.
 				setResult(RESULT_OK, resultIntent);
@@ -98,6 +98,6 @@ public class Snderunt extends Activity {
 		});
 	}
 
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER5 = "StringValue3";
+	private static final String RESULT_EXTRA_KEY = "StringValue3";
 
 }
