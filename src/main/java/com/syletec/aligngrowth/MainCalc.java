@@ -28,31 +28,31 @@ public class MainCalc extends Activity {
 	 * Request codes 0 to 9. Each launch in onCreate and its case in onActivityResult must use the
 	 * same constant, or a reply fills the wrong label.
 	 */
-	private static final int STATIC_INTEGER_VALUE = 0; 
-	private static final int STATIC_INTEGER_VALUE2 = 1;
-	private static final int STATIC_INTEGER_VALUE3 = 2;
-	private static final int STATIC_INTEGER_VALUE4 = 3;
-	private static final int STATIC_INTEGER_VALUE5 = 4;
-	private static final int STATIC_INTEGER_VALUE6 = 5;
-	private static final int STATIC_INTEGER_VALUE7 = 6;
-	private static final int STATIC_INTEGER_VALUE8 = 7;
-	private static final int STATIC_INTEGER_VALUE9 = 8;
-	private static final int STATIC_INTEGER_VALUE10 = 9;
+	private static final int MOVABLE_MATERIAL_REQUEST = 0; 
+	private static final int STATIONARY_MATERIAL_REQUEST = 1;
+	private static final int STATIONARY_NDE_OL_T_REQUEST = 2;
+	private static final int STATIONARY_DE_OL_T_REQUEST = 3;
+	private static final int STATIONARY_NDE_RUN_T_REQUEST = 4;
+	private static final int STATIONARY_DE_RUN_T_REQUEST = 5;
+	private static final int MOVABLE_NDE_OL_T_REQUEST = 6;
+	private static final int MOVABLE_NDE_RUN_T_REQUEST = 7;
+	private static final int MOVABLE_DE_OL_T_REQUEST = 8;
+	private static final int MOVABLE_DE_RUN_T_REQUEST = 9;
 
 	/**
 	 * Extra keys read from the picker replies. Each key is paired with one request code in
 	 * onActivityResult.
 	 */
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER = "material1";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER2 = "material2";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER3 = "StringValue1";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER4 = "StringValue2";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER5 = "StringValue3";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER6 = "StringValue4";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER7 = "StringValue5";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER8 = "StringValue6";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER9 = "StringValue7";
-	private static final String PUBLIC_STATIC_STRING_IDENTIFIER10 = "StringValue8";
+	private static final String MOVABLE_MATERIAL_KEY = "material1";
+	private static final String STATIONARY_MATERIAL_KEY = "material2";
+	private static final String STATIONARY_NDE_OL_T_KEY = "StringValue1";
+	private static final String STATIONARY_DE_OL_T_KEY = "StringValue2";
+	private static final String STATIONARY_NDE_RUN_T_KEY = "StringValue3";
+	private static final String STATIONARY_DE_RUN_T_KEY = "StringValue4";
+	private static final String MOVABLE_NDE_OL_T_KEY = "StringValue5";
+	private static final String MOVABLE_NDE_RUN_T_KEY = "StringValue6";
+	private static final String MOVABLE_DE_OL_T_KEY = "StringValue7";
+	private static final String MOVABLE_DE_RUN_T_KEY = "StringValue8";
 	
 	/**
 	 * These are fields, so a coefficient keeps its earlier value on a later press when the
@@ -115,7 +115,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, MaterialMovable.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE);
+				startActivityForResult(i, MOVABLE_MATERIAL_REQUEST);
 			}
 	
 			});
@@ -123,7 +123,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, MaterialStationary.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE2);
+				startActivityForResult(i, STATIONARY_MATERIAL_REQUEST);
 			}
 	
 			});
@@ -131,7 +131,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Sndeolt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE3);
+				startActivityForResult(i, STATIONARY_NDE_OL_T_REQUEST);
 			}
 	
 			});
@@ -139,7 +139,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Sdeolt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE4);
+				startActivityForResult(i, STATIONARY_DE_OL_T_REQUEST);
 			}
 	
 			});
@@ -147,7 +147,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Snderunt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE5);
+				startActivityForResult(i, STATIONARY_NDE_RUN_T_REQUEST);
 			}
 	
 			});
@@ -155,7 +155,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Sderunt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE6);
+				startActivityForResult(i, STATIONARY_DE_RUN_T_REQUEST);
 			}
 	
 			});
@@ -163,7 +163,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Mndeolt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE7);
+				startActivityForResult(i, MOVABLE_NDE_OL_T_REQUEST);
 			}
 	
 			});
@@ -171,7 +171,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Mnderunt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE8);
+				startActivityForResult(i, MOVABLE_NDE_RUN_T_REQUEST);
 			}
 	
 			});
@@ -179,7 +179,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Mdeolt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE9);
+				startActivityForResult(i, MOVABLE_DE_OL_T_REQUEST);
 			}
 	
 			});
@@ -187,7 +187,7 @@ public class MainCalc extends Activity {
 			@Override
 			public void onClick(View v) {				
 				Intent i = new Intent(MainCalc.this, Mderunt.class);
-				startActivityForResult(i, STATIC_INTEGER_VALUE10);
+				startActivityForResult(i, MOVABLE_DE_RUN_T_REQUEST);
 			}
 	
 			});
@@ -444,65 +444,65 @@ public class MainCalc extends Activity {
         // Each reply fills exactly one label. The text is whatever the picker returned under the
         // paired key.
         switch (requestCode) {
-        case STATIC_INTEGER_VALUE:
+        case MOVABLE_MATERIAL_REQUEST:
             // A cancelled or failed pick leaves the label as it was.
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER);
+                String newText=data.getStringExtra(MOVABLE_MATERIAL_KEY);
                 MovableMaterial1.setText(newText);
 
             }
         break;
-        case STATIC_INTEGER_VALUE2:
+        case STATIONARY_MATERIAL_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER2);
+                String newText=data.getStringExtra(STATIONARY_MATERIAL_KEY);
                 StationaryMaterial1.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE3:
+        case STATIONARY_NDE_OL_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER3);
+                String newText=data.getStringExtra(STATIONARY_NDE_OL_T_KEY);
                 StationaryNDE_OL_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE4:
+        case STATIONARY_DE_OL_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER4);
+                String newText=data.getStringExtra(STATIONARY_DE_OL_T_KEY);
                 StationaryDE_OL_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE5:
+        case STATIONARY_NDE_RUN_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER5);
+                String newText=data.getStringExtra(STATIONARY_NDE_RUN_T_KEY);
                 StationaryNDE_RUN_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE6:
+        case STATIONARY_DE_RUN_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER6);
+                String newText=data.getStringExtra(STATIONARY_DE_RUN_T_KEY);
                 StationaryDE_RUN_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE7:
+        case MOVABLE_NDE_OL_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER7);
+                String newText=data.getStringExtra(MOVABLE_NDE_OL_T_KEY);
                 MovableNDE_OL_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE8:
+        case MOVABLE_NDE_RUN_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER8);
+                String newText=data.getStringExtra(MOVABLE_NDE_RUN_T_KEY);
                 MovableNDE_RUN_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE9:
+        case MOVABLE_DE_OL_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER9);
+                String newText=data.getStringExtra(MOVABLE_DE_OL_T_KEY);
                 MovableDE_OL_T.setText(newText);
                 }
         break;
-        case STATIC_INTEGER_VALUE10:
+        case MOVABLE_DE_RUN_T_REQUEST:
             if(resultCode == RESULT_OK){
-                String newText=data.getStringExtra(PUBLIC_STATIC_STRING_IDENTIFIER10);
+                String newText=data.getStringExtra(MOVABLE_DE_RUN_T_KEY);
                 MovableDE_RUN_T.setText(newText);
                 }
         break;
