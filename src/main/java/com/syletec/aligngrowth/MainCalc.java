@@ -382,14 +382,14 @@ public class MainCalc extends Activity {
 				// receives text, not numbers.
 				DecimalFormat twoD=new DecimalFormat("####.##");
 				DecimalFormat oneD=new DecimalFormat("#");
-				String temp1 = String.valueOf(twoD.format(resultNDE));
-				String temp2 = String.valueOf(twoD.format(resultDE));
-				String temp3 = String.valueOf(twoD.format(expansionMils1));
-				String temp4 = String.valueOf(twoD.format(expansionMils2));
-				String temp5 = String.valueOf(twoD.format(expansionMils3));
-				String temp6 = String.valueOf(twoD.format(expansionMils4));
+				String resultString = String.valueOf(twoD.format(resultNDE));
+				String resultString2 = String.valueOf(twoD.format(resultDE));
+				String resultString3 = String.valueOf(twoD.format(expansionMils1));
+				String resultString4 = String.valueOf(twoD.format(expansionMils2));
+				String resultString5 = String.valueOf(twoD.format(expansionMils3));
+				String resultString6 = String.valueOf(twoD.format(expansionMils4));
 				// Sends the unit flag as "0" or "1" so Results can label the figures.
-				String temp7 = String.valueOf(oneD.format(flagUnits));
+				String resultString7 = String.valueOf(oneD.format(flagUnits));
 
 				// Extras resultString to resultString7 carry, in order: NDE result, DE result,
 				// growth at stationary NDE, stationary DE, movable DE, movable NDE, then the unit
@@ -397,13 +397,13 @@ public class MainCalc extends Activity {
 				Intent i = new Intent(MainCalc.this, Results.class);
 				
 				//pass the strings to the result activity
-		        i.putExtra("resultString", temp1); 
-		        i.putExtra("resultString2", temp2); 
-		        i.putExtra("resultString3", temp3); 
-		        i.putExtra("resultString4", temp4); 
-		        i.putExtra("resultString5", temp5); 
-		        i.putExtra("resultString6", temp6);
-		        i.putExtra("resultString7", temp7);
+		        i.putExtra("resultString", resultString); 
+		        i.putExtra("resultString2", resultString2); 
+		        i.putExtra("resultString3", resultString3); 
+		        i.putExtra("resultString4", resultString4); 
+		        i.putExtra("resultString5", resultString5); 
+		        i.putExtra("resultString6", resultString6);
+		        i.putExtra("resultString7", resultString7);
 		        startActivity(i);
 			}
 		});

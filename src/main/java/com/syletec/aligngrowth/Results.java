@@ -66,11 +66,11 @@ public class Results extends Activity {
 		String resultStringVal5 = intent.getExtras().getString("resultString5");
 		String resultStringVal6 = intent.getExtras().getString("resultString6");
 		// retrieving the units of measure value
-		double resultStringVal7 = Double.parseDouble(intent.getExtras()
+		double flagUnits = Double.parseDouble(intent.getExtras()
 				.getString("resultString7"));
 
 		// selecting the measure of units between mils or microns
-		if (resultStringVal7 == 0) {
+		if (flagUnits == 0) {
 			text1.setText("S-DE (mils) = ");
 			text2.setText("S-NDE (mils) = ");
 			text3.setText("M-DE (mils) = ");
@@ -80,7 +80,7 @@ public class Results extends Activity {
 		}
 		// Two separate checks: 0 gives the mils labels above, 1 gives microns here, and any other
 		// value keeps the labels the layout defines.
-		if (resultStringVal7 == 1) {
+		if (flagUnits == 1) {
 			text1.setText("S-DE (microns) = ");
 			text2.setText("S-NDE (microns) = ");
 			text3.setText("M-DE (microns) = ");
