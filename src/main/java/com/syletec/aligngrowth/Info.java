@@ -36,18 +36,18 @@ public class Info extends Activity {
 		
 		ImageButton infobutton3 = (ImageButton) findViewById(R.id.infobutton3);
 		
-		Button infobutton4 = (Button) findViewById(R.id.buttonFB);
+		Button buttonFB = (Button) findViewById(R.id.buttonFB);
 		
 		
-		Button infobutton5 = (Button) findViewById(R.id.buttonTell);
+		Button buttonTell = (Button) findViewById(R.id.buttonTell);
 		
-		Button infobutton6 = (Button) findViewById(R.id.buttonDisclaimer);
+		Button buttonDisclaimer = (Button) findViewById(R.id.buttonDisclaimer);
 		
 		
 		infobutton.setOnClickListener(new View.OnClickListener() {
      		public void onClick(View v) {
      		
-     			informacion();
+     			openCompanySite();
     		
      		}
 
@@ -57,7 +57,7 @@ public class Info extends Activity {
 		infobutton2.setOnClickListener(new View.OnClickListener() {
      		public void onClick(View v) {
      		
-     			informacion2();
+     			openPartnerOneSite();
     		
      		}
 
@@ -66,34 +66,34 @@ public class Info extends Activity {
 		infobutton3.setOnClickListener(new View.OnClickListener() {
      		public void onClick(View v) {
      		
-     			informacion3();
+     			openPartnerTwoSite();
     		
      		}
 
     	});
 		
-		infobutton4.setOnClickListener(new View.OnClickListener() {
+		buttonFB.setOnClickListener(new View.OnClickListener() {
      		public void onClick(View v) {
      		
-     			informacion4();
+     			emailFeedback();
     		
      		}
 
     	});
 		
-		infobutton5.setOnClickListener(new View.OnClickListener() {
+		buttonTell.setOnClickListener(new View.OnClickListener() {
      		public void onClick(View v) {
      		
-     			informacion5();
+     			emailRecommendation();
     		
      		}
 
     	});
 		
-		infobutton6.setOnClickListener(new View.OnClickListener() {
+		buttonDisclaimer.setOnClickListener(new View.OnClickListener() {
      		public void onClick(View v) {
      		
-     			informacion6();
+     			showDisclaimer();
     		
      		}
 
@@ -102,7 +102,7 @@ public class Info extends Activity {
 	
 	}
 	
-	public void informacion(){
+	public void openCompanySite(){
         
 		String url = "http://www.company.example";
 		
@@ -114,7 +114,7 @@ public class Info extends Activity {
 	
 	}
 	
-	public void informacion2(){
+	public void openPartnerOneSite(){
         
 		String url = "http://www.partner-one.example";
 		
@@ -125,7 +125,7 @@ public class Info extends Activity {
 	
 	}
 	
-	public void informacion3(){
+	public void openPartnerTwoSite(){
         
 		String url = "http://www.partner-two.example";
 		
@@ -136,7 +136,7 @@ public class Info extends Activity {
 	
 	}
 	
-	public void informacion4(){
+	public void emailFeedback(){
     	
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
 		
@@ -156,7 +156,7 @@ public class Info extends Activity {
 	/**
 	 * No EXTRA_EMAIL is set, so the user enters the recipient.
 	 */
-	public void informacion5(){
+	public void emailRecommendation(){
     	
 
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
@@ -171,7 +171,7 @@ public class Info extends Activity {
 	
 	}
 
-	public void informacion6(){
+	public void showDisclaimer(){
        
 		  AlertDialog.Builder altDialog = new AlertDialog.Builder(this);
 	      altDialog.setTitle("Disclaimer");
